@@ -20,7 +20,7 @@ public class IcagpgProcedure {
 			return;
 		// Each value sits in its own local because a lambda may only capture effectively final
 		// variables. Every write also syncs on its own, so one call runs 23 syncs.
-		String _setval = "Brittle";
+		String _setval = "Ice Cage";
 		entity.getCapability(ElefectaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.eletitle = _setval;
 			capability.syncPlayerVariables(entity);

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.18.1, Forge 39), written from the mod's calls.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host (Minecraft 1.18.1, Forge 39), written from the mod's calls.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double f_82479_, f_82480_, f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		f_82479_ = x;
+		f_82480_ = y;
+		f_82481_ = z;
+	}
+
+	public double m_7096_() {
+		return f_82479_;
+	}
+
+	public double m_7098_() {
+		return f_82480_;
+	}
+
+	public double m_7094_() {
+		return f_82481_;
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return (x - f_82479_) * (x - f_82479_) + (y - f_82480_) * (y - f_82480_) + (z - f_82481_) * (z - f_82481_);
+	}
+
+	@Override
+	public String toString() {
+		return String.format("%.3f %.3f %.3f", f_82479_, f_82480_, f_82481_);
+	}
+}

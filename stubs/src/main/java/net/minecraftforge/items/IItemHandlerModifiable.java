@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.18.1, Forge 39), written from the mod's calls.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}
