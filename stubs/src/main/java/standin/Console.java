@@ -22,6 +22,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -215,8 +216,8 @@ public class Console {
 		out.append("\npersistent data: ").append(e.getPersistentData());
 		if (e instanceof Player p) {
 			for (Object cap : e.capabilities())
-				if (cap instanceof INBTSerializable<?> s)
-					out.append("\nplayer variables: ").append(s.serializeNBT());
+				if (cap instanceof INBTSerializable<?> s && s.serializeNBT() instanceof CompoundTag t)
+					out.append("\nplayer variables: ").append(t.values.entrySet().stream().filter(v -> !"".equals(v.getValue())).map(Object::toString).collect(Collectors.joining(", ")));
 			out.append(String.format("%nexhaustion %.2f", p.exhaustion));
 		}
 		if (e instanceof ServerPlayer sp)
