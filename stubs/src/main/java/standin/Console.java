@@ -35,7 +35,9 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -90,7 +92,7 @@ public class Console {
 				LivingEntity e = (LivingEntity) target(a, a[0].equals("effect") ? 4 : 2);
 				List<MobEffectInstance> given = a[0].equals("effect")
 						? List.of(new MobEffectInstance(find(ForgeRegistries.MOB_EFFECTS, a[1]), Integer.parseInt(a[2]) * 20, Integer.parseInt(a[3]), false, true))
-						: ForgeRegistries.POTIONS.getValue(new ResourceLocation(a[1])) == null ? List.of() : ((net.minecraft.world.item.alchemy.Potion) find(ForgeRegistries.POTIONS, a[1])).effects;
+						: ((Potion) find(ForgeRegistries.POTIONS, a[1])).effects;
 				StringBuilder out = new StringBuilder();
 				for (MobEffectInstance i : given)
 					out.append(e.addEffect(i.copy()) ? "applied " : "not applied ").append(i.effect.getRegistryName()).append(" amplifier ").append(i.amplifier).append(" for ").append(i.duration).append(" ticks to #").append(e.id).append('\n');
@@ -104,7 +106,7 @@ public class Console {
 				return "summoned " + type.getRegistryName() + " #" + e.id;
 			}
 			case "setblock" -> {
-				BlockState state = ((net.minecraft.world.level.block.Block) find(ForgeRegistries.BLOCKS, a[4])).m_49966_();
+				BlockState state = ((Block) find(ForgeRegistries.BLOCKS, a[4])).m_49966_();
 				player.f_19853_.m_7731_(pos(a, 1), state, 3);
 				return "set " + pos(a, 1) + " to " + state;
 			}

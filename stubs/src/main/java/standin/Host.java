@@ -75,7 +75,10 @@ public class Host {
 			return;
 		Stream.of(Blocks.class, Items.class, ParticleTypes.class, EntityType.class).forEach(Host::init);
 		URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		Matcher m;
+		try (InputStream in = toml.openStream()) {
+			m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
 		m.find();
 		namespace = modId = m.group(1);
 		Path root = Path.of(toml.toURI()).getParent().getParent();

@@ -46,7 +46,7 @@ public class LivingEntity extends Entity {
 	public boolean addEffect(MobEffectInstance instance) {
 		MobEffect effect = instance.effect;
 		MobEffectInstance old = effects.get(effect);
-		if (old != null && instance.m_19564_() < old.m_19564_() || old != null && instance.m_19564_() == old.m_19564_() && instance.duration <= old.duration)
+		if (old != null && (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.duration <= old.duration))
 			return false;
 		effects.put(effect, instance);
 		if (old != null)
