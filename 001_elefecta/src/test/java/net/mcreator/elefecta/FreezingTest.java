@@ -30,7 +30,7 @@ class FreezingTest {
 	@Test
 	void freezingSlowsTiresAndFreezesTheWaterBelow() throws Exception {
 		ServerPlayer player = TestWorld.open();
-		Zombie zombie = summon(EntityType.ZOMBIE, 10.5, 64, 10.5);
+		Zombie zombie = summon(EntityType.ZOMBIE, 10.9, 64, 10.9);
 		set(0, 63, 0, Blocks.f_49990_);
 		give(player, ElefectaModMobEffects.COLD, 200, 0);
 		player.m_20334_(1, 0, 0);
@@ -97,13 +97,17 @@ class FreezingTest {
 		give(player, ElefectaModMobEffects.COLD, 300, 1);
 		assertSame(Blocks.f_50016_, block(2, 65, 2));
 		assertTrue(player.m_21023_(ElefectaModMobEffects.SUFFOCATED));
-		Zombie zombie = summon(EntityType.ZOMBIE, 10.5, 64, 10.5);
+		Zombie zombie = summon(EntityType.ZOMBIE, 10.9, 64, 10.9);
 		give(zombie, ElefectaModMobEffects.SUFFOCATED, 200, 1);
 		give(zombie, ElefectaModMobEffects.COLD, 200, 1);
 		assertSame(Blocks.f_50016_, block(12, 65, 12));
 		give(zombie, ElefectaModMobEffects.COLD, 300, 1);
 		assertSame(Blocks.f_50126_, block(12, 65, 12));
 		assertSame(Blocks.f_50126_, block(8, 67, 8));
+		assertSame(Blocks.f_50126_, block(9, 64, 10));
+		assertSame(Blocks.f_50016_, block(10, 64, 10));
+		assertSame(Blocks.f_50016_, block(11, 65, 11));
+		assertSame(Blocks.STONE, block(10, 63, 10));
 		assertFalse(zombie.m_21023_(ElefectaModMobEffects.SUFFOCATED));
 	}
 }

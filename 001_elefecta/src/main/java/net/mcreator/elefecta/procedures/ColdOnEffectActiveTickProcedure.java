@@ -56,9 +56,7 @@ public class ColdOnEffectActiveTickProcedure {
 					world.m_7731_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sfX")), (int) (y - 1), (int) (Math.floor(z) + entity.getPersistentData().m_128459_("sfZ"))),
 							Blocks.f_50126_.m_49966_(), 3);
 				}
-				// Frost is read only from the player capability here. Entities without it get a
-				// fresh default object instead of their persistent "frost" value.
-				if ((entity.getCapability(ElefectaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ElefectaModVariables.PlayerVariables())).frost >= 2 && world.m_8055_(
+				if ((entity instanceof Player ? (entity.getCapability(ElefectaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ElefectaModVariables.PlayerVariables())).frost : entity.getPersistentData().m_128459_("frost")) >= 2 && world.m_8055_(
 						new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sfX")), (int) (y - 1), (int) (Math.floor(z) + entity.getPersistentData().m_128459_("sfZ")))).m_60767_() == Material.f_76307_)
 					world.m_7731_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sfX")), (int) (y - 1), (int) (Math.floor(z) + entity.getPersistentData().m_128459_("sfZ"))),
 							Blocks.f_50080_.m_49966_(), 3);

@@ -31,16 +31,16 @@ public class IceCageProcedure {
 				// from the same corner offset.
 				entity.getPersistentData().m_128347_("sfdZ", -2);
 				for (int index2 = 0; index2 < 5; index2++) {
-					// A position is left alone only when the state test passes and some living
-					// entity meets the 1x1x1 box at that corner. Otherwise the block is placed.
+					// Ice is placed only where the block can't occlude and no living entity meets
+					// that block's 1x1x1 space, so solid terrain and the target itself are spared.
 					if (!(world.m_8055_(new BlockPos((int) (Math.floor(x) + (entity.getPersistentData().m_128459_("sfdX"))),
 							(int) (y + Math.floor(entity.m_20206_()) + entity.getPersistentData().m_128459_("sfdY")),
 							(int) (Math.floor(z) + (entity.getPersistentData().m_128459_("sfdZ")))))).m_60815_()
-							|| world.m_6443_(LivingEntity.class,
+							&& world.m_6443_(LivingEntity.class,
 									AABB.m_165882_(
-											new Vec3(Math.floor(x) + (entity.getPersistentData().m_128459_("sfdX")),
-													y + Math.floor(entity.m_20206_()) + entity.getPersistentData().m_128459_("sfdY"),
-													Math.floor(z) + (entity.getPersistentData().m_128459_("sfdZ"))),
+											new Vec3(Math.floor(x) + (entity.getPersistentData().m_128459_("sfdX")) + 0.5,
+													y + Math.floor(entity.m_20206_()) + entity.getPersistentData().m_128459_("sfdY") + 0.5,
+													Math.floor(z) + (entity.getPersistentData().m_128459_("sfdZ")) + 0.5),
 											1, 1, 1),
 									e -> true).isEmpty()) {
 						world.m_7731_(new BlockPos((int) (Math.floor(x) + (entity.getPersistentData().m_128459_("sfdX"))),
