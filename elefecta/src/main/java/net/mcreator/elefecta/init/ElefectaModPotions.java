@@ -24,7 +24,7 @@ public class ElefectaModPotions {
 	 * Durations are in ticks at 20 per second, so 900 is 45 s. Amplifier 0 is level I. The
 	 * trailing flags are ambient and visible.
 	 */
-	public static final Potion BURNING = register((Potion) new Potion(
+	public static final Potion BURNING = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.BURNT, 900, 0, false, true)})
 
@@ -33,12 +33,12 @@ public class ElefectaModPotions {
 	 * The _EX variant doubles the base to 1800 ticks (90 s). The _II variant halves it to 450
 	 * ticks (22.5 s) at amplifier 1.
 	 */
-	public static final Potion BURNING_EX = register((Potion) new Potion(
+	public static final Potion BURNING_EX = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.BURNT, 1800, 0, false, true)})
 
 			.setRegistryName("burning_ex"));
-	public static final Potion BURNING_II = register((Potion) new Potion(
+	public static final Potion BURNING_II = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.BURNT, 450, 1, false, true)})
 
@@ -46,17 +46,17 @@ public class ElefectaModPotions {
 	/**
 	 * Unlike the burning set, every crippling variant passes ambient as true.
 	 */
-	public static final Potion CRIPPLING = register((Potion) new Potion(
+	public static final Potion CRIPPLING = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.GROUNDED, 900, 0, true, true)})
 
 			.setRegistryName("crippling"));
-	public static final Potion CRIPPLING_II = register((Potion) new Potion(
+	public static final Potion CRIPPLING_II = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.GROUNDED, 450, 1, true, true)})
 
 			.setRegistryName("crippling_ii"));
-	public static final Potion CRIPPLING_EX = register((Potion) new Potion(
+	public static final Potion CRIPPLING_EX = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.GROUNDED, 1800, 0, true, true)})
 
@@ -65,17 +65,17 @@ public class ElefectaModPotions {
 	 * Sweeping is short at 40 ticks (2 s). Level II keeps 40 ticks, while _EX doubles it to 80 and
 	 * turns ambient on.
 	 */
-	public static final Potion SWEEPING = register((Potion) new Potion(
+	public static final Potion SWEEPING = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SWEPT, 40, 0, false, true)})
 
 			.setRegistryName("sweeping"));
-	public static final Potion SWEEPING_II = register((Potion) new Potion(
+	public static final Potion SWEEPING_II = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SWEPT, 40, 1, false, true)})
 
 			.setRegistryName("sweeping_ii"));
-	public static final Potion SWEEPING_EX = register((Potion) new Potion(
+	public static final Potion SWEEPING_EX = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SWEPT, 80, 0, true, true)})
 
@@ -84,32 +84,32 @@ public class ElefectaModPotions {
 	 * Freezing and drowning use a longer base of 1800 ticks (90 s). _EX uses 4800 (240 s) and _II
 	 * uses 900 at amplifier 1.
 	 */
-	public static final Potion FREEZING = register((Potion) new Potion(
+	public static final Potion FREEZING = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.COLD, 1800, 0, false, true)})
 
 			.setRegistryName("freezing"));
-	public static final Potion FREEZING_EX = register((Potion) new Potion(
+	public static final Potion FREEZING_EX = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.COLD, 4800, 0, false, true)})
 
 			.setRegistryName("freezing_ex"));
-	public static final Potion FREEZING_II = register((Potion) new Potion(
+	public static final Potion FREEZING_II = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.COLD, 900, 1, false, true)})
 
 			.setRegistryName("freezing_ii"));
-	public static final Potion DROWNING = register((Potion) new Potion(
+	public static final Potion DROWNING = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SUFFOCATED, 1800, 0, false, true)})
 
 			.setRegistryName("drowning"));
-	public static final Potion DROWNING_II = register((Potion) new Potion(
+	public static final Potion DROWNING_II = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SUFFOCATED, 900, 1, false, true)})
 
 			.setRegistryName("drowning_ii"));
-	public static final Potion DROWNING_EX = register((Potion) new Potion(
+	public static final Potion DROWNING_EX = register(new Potion(
 
 			new MobEffectInstance[]{new MobEffectInstance(ElefectaModMobEffects.SUFFOCATED, 4800, 0, false, true)})
 

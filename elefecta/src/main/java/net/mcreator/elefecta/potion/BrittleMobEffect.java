@@ -4,7 +4,6 @@ import net.mcreator.elefecta.procedures.BrittleOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 public class BrittleMobEffect extends MobEffect {
 	public BrittleMobEffect() {
@@ -19,12 +18,6 @@ public class BrittleMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		// Only the entity reaches the procedure, and the world and coordinates read above are not
-		// passed on.
 		BrittleOnEffectActiveTickProcedure.execute(entity);
 	}
 

@@ -44,9 +44,6 @@ public class ColdMobEffect extends MobEffect {
 		// entity, not coordinates or amplifier.
 		super.m_6386_(entity, attributeMap, amplifier);
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ColdEffectExpiresProcedure.execute(world, entity);
 	}
 

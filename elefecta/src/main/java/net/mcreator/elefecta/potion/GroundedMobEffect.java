@@ -46,9 +46,6 @@ public class GroundedMobEffect extends MobEffect {
 		// entity.
 		super.m_6386_(entity, attributeMap, amplifier);
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GroundedEffectExpiresProcedure.execute(world, entity);
 	}
 

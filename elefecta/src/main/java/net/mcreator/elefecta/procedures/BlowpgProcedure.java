@@ -39,7 +39,7 @@ public class BlowpgProcedure {
 				ItemStack _setstack2 = new ItemStack(ElefectaModItems.I_SWEEPING);
 				_setstack2.m_41764_(1);
 				if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-					_modHandlerSlot.setStackInSlot((int) (0), _setstack2);
+					_modHandlerSlot.setStackInSlot(0, _setstack2);
 			});
 		}
 		{
@@ -48,7 +48,7 @@ public class BlowpgProcedure {
 				ItemStack _setstack2 = new ItemStack(Items.f_42402_);
 				_setstack2.m_41764_(1);
 				if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-					_modHandlerSlot.setStackInSlot((int) (1), _setstack2);
+					_modHandlerSlot.setStackInSlot(1, _setstack2);
 			});
 		}
 		{
@@ -57,7 +57,7 @@ public class BlowpgProcedure {
 				ItemStack _setstack2 = new ItemStack(ElefectaModItems.AWKPI);
 				_setstack2.m_41764_(1);
 				if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-					_modHandlerSlot.setStackInSlot((int) (2), _setstack2);
+					_modHandlerSlot.setStackInSlot(2, _setstack2);
 			});
 		}
 		{
@@ -66,7 +66,7 @@ public class BlowpgProcedure {
 				ItemStack _setstack2 = new ItemStack(ElefectaModItems.BLOWPI);
 				_setstack2.m_41764_(1);
 				if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-					_modHandlerSlot.setStackInSlot((int) (3), _setstack2);
+					_modHandlerSlot.setStackInSlot(3, _setstack2);
 			});
 		}
 		// The description runs across fields mid-sentence (eles1 into eles2, eles4 through eles6),

@@ -3,7 +3,6 @@ package net.mcreator.elefecta.procedures;
 public class ColdActiveTickConditionProcedure {
 	public static boolean execute(double duration) {
 		double baseRate = 0;
-		double rateWithAmplifier = 0;
 		baseRate = 3;
 		// True only when duration is a multiple of 3. A rate below 1 would make every duration
 		// true.

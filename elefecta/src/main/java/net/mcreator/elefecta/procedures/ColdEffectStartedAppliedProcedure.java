@@ -28,8 +28,6 @@ public class ColdEffectStartedAppliedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amplifier) {
 		if (entity == null)
 			return;
-		double baseRate = 0;
-		double slow = 0;
 		if (entity instanceof Player) {
 			{
 				// Amplifier 0 adds 1 frost, 1 adds 2, and 2 adds 4. Players keep frost in the
@@ -78,9 +76,9 @@ public class ColdEffectStartedAppliedProcedure {
 						// Only criteria not yet awarded are granted, so repeated freezes do not
 						// award anything twice.
 						if (!_ap.m_8193_()) {
-							Iterator _iterator = _ap.m_8219_().iterator();
+							Iterator<String> _iterator = _ap.m_8219_().iterator();
 							while (_iterator.hasNext())
-								_player.m_8960_().m_135988_(_adv, (String) _iterator.next());
+								_player.m_8960_().m_135988_(_adv, _iterator.next());
 						}
 					}
 				}

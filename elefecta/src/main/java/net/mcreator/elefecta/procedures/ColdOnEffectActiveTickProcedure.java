@@ -16,8 +16,6 @@ public class ColdOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		double sfl = 0;
-		double hun = 0;
-		double sf = 0;
 		// Scale factor 1 - 0.15 * frost, read from the player capability for players and from the
 		// "frost" persistent-data key for other entities. Frost 2 gives 0.7, a 30% cut.
 		sfl = 1 - 0.15 * (entity instanceof Player ? entity.getCapability(ElefectaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -41,10 +39,10 @@ public class ColdOnEffectActiveTickProcedure {
 		entity.getPersistentData().m_128347_("sfX", -1);
 		// sfX and sfZ step through -1, 0 and 1. They stay stored on the entity afterwards, both
 		// ending at 2.
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			// sfZ is reset on each outer pass so every row covers all three columns.
 			entity.getPersistentData().m_128347_("sfZ", -1);
-			for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index1 = 0; index1 < 3; index1++) {
 				if (world.m_8055_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sfX")), (int) (y - 1), (int) (Math.floor(z) + entity.getPersistentData().m_128459_("sfZ"))))
 						.m_60767_() == Material.f_76305_
 						|| world.m_8055_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sfX")), (int) (entity.m_20186_() - 1), (int) (Math.floor(z) + entity.getPersistentData().m_128459_("sfZ"))))

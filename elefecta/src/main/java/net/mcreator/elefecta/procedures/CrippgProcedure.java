@@ -28,25 +28,25 @@ public class CrippgProcedure {
 			// Every slot holds exactly one item.
 			_setstack.m_41764_(1);
 			if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
-				_modHandlerEntity.setStackInSlot((int) 0, _setstack);
+				_modHandlerEntity.setStackInSlot(0, _setstack);
 		});
 		(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 			ItemStack _setstack = (new ItemStack(Items.f_42592_));
 			_setstack.m_41764_(1);
 			if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
-				_modHandlerEntity.setStackInSlot((int) 1, _setstack);
+				_modHandlerEntity.setStackInSlot(1, _setstack);
 		});
 		(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 			ItemStack _setstack = (new ItemStack(ElefectaModItems.BLOWPI));
 			_setstack.m_41764_(1);
 			if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
-				_modHandlerEntity.setStackInSlot((int) 2, _setstack);
+				_modHandlerEntity.setStackInSlot(2, _setstack);
 		});
 		(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 			ItemStack _setstack = (new ItemStack(ElefectaModItems.CRIPPI));
 			_setstack.m_41764_(1);
 			if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
-				_modHandlerEntity.setStackInSlot((int) 3, _setstack);
+				_modHandlerEntity.setStackInSlot(3, _setstack);
 		});
 		// The description is split into short fragments, one per line field, from eles1 to eles8.
 		String line1 = "Renders target unable";

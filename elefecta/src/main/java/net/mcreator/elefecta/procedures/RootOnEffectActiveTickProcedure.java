@@ -28,8 +28,6 @@ public class RootOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amplifier) {
 		if (entity == null)
 			return;
-		double rateWithAmplifier = 0;
-		double slow = 0;
 		// Both conditions must hold. The "root" flag is set here but never cleared in this method.
 		if (entity.getPersistentData().m_128459_("grounded") >= y + 6 && entity instanceof Skeleton) {
 			entity.getPersistentData().m_128379_("root", true);
@@ -72,27 +70,27 @@ public class RootOnEffectActiveTickProcedure {
 			if ((entity.getPersistentData().m_128459_("grotick") >= (80 / Math.pow(2, amplifier)))
 					&& ((world
 							.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z)))).m_60734_() != Blocks.f_49991_
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z)))).m_60734_() != Blocks.f_49991_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_49991_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_49990_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_49990_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_50016_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_50627_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_50752_
 							&& (world.m_8055_(
-									new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z))))
+									new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))))
 											.m_60734_() != Blocks.f_50258_)) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					// The item is built from the block read before m_46961_ below removes it.
@@ -102,58 +100,58 @@ public class RootOnEffectActiveTickProcedure {
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
-				world.m_46961_(new BlockPos((int) Math.floor(x), (int) (double) (y - 1), (int) Math.floor(z)), false);
+				world.m_46961_(new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z)), false);
 				// The 3x3 sweep runs only when this value is at least 1. Offsets live in the
 				// "sgX"/"sgZ" entity data and step -1, 0, 1, so the centre is checked again; the
 				// loop counters only bound the count.
 				if (entity.m_20205_() >= 1) {
 					entity.getPersistentData().m_128347_("sgX", -1);
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						entity.getPersistentData().m_128347_("sgZ", -1);
-						for (int index1 = 0; index1 < (int) (3); index1++) {
-							if ((world.m_8055_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+						for (int index1 = 0; index1 < 3; index1++) {
+							if ((world.m_8055_(new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 									(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 											.m_60734_() != Blocks.f_49991_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_49991_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_49990_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_49990_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_50016_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_50627_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_50752_
 									&& (world.m_8055_(
-											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+											new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 													(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 															.m_60734_() != Blocks.f_50258_) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + entity.getPersistentData().m_128459_("sgX")), (y - 1),
 											(z + entity.getPersistentData().m_128459_("sgZ")),
 											(new ItemStack((world.m_8055_(
-													new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+													new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 															(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ")))))
 																	.m_60734_())));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
 								world.m_46961_(
-										new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (double) (y - 1),
+										new BlockPos((int) (Math.floor(x) + entity.getPersistentData().m_128459_("sgX")), (int) (y - 1),
 												(int) (Math.floor(z) + entity.getPersistentData().m_128459_("sgZ"))),
 										false);
 							}

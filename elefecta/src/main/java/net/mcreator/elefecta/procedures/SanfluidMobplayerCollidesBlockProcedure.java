@@ -11,7 +11,6 @@ public class SanfluidMobplayerCollidesBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Force = 0;
 		if ((entity.getPersistentData().m_128459_("santick")) >= 7) {
 			entity.m_20334_((entity.m_20184_().m_7096_()), (entity.m_20184_().m_7098_() - 0.09),
 					(entity.m_20184_().m_7094_()));

@@ -17,10 +17,7 @@ public class SuffocatedOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amplifier) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double baseRate = 0;
-		double rateWithAmplifier = 0;
-		double waterticks = 0;
 		// Caps m_20146_ at 140 / 2^amplifier, truncated: 140 at amplifier 0, 70 at 1, 35 at 2.
 		if ((entity.m_20146_()) > (140 / Math.pow(2, amplifier))) {
 			entity.m_20301_((int) (140 / Math.pow(2, amplifier)));
@@ -120,9 +117,9 @@ public class SuffocatedOnEffectActiveTickProcedure {
 		}
 		entity.getPersistentData().m_128347_("suftick", ((entity.getPersistentData().m_128459_("suftick")) + 1));
 		// About 60% of calls emit one particle at y + m_20206_, within half a block of x and z.
-		if ((Math.random() * 1) < 0.6) {
-			world.m_7106_(ParticleTypes.f_123774_, (x + 0.5 - (1 * Math.random())),
-					(y + (entity.m_20206_())), (z + 0.5 - (1 * Math.random())), 0,
+		if (Math.random() < 0.6) {
+			world.m_7106_(ParticleTypes.f_123774_, (x + 0.5 - Math.random()),
+					(y + (entity.m_20206_())), (z + 0.5 - Math.random()), 0,
 					1, 0);
 		}
 	}
